@@ -1,0 +1,7 @@
+package ballerina.file._0_5_0;
+
+public class $moduleInitFrame {
+    public Object _ret;
+    public boolean _0;
+    public int state;
+}

@@ -1,0 +1,6 @@
+package ballerina.file._0_5_0;
+
+public class Listener___immediateStopFrame {
+    public Object _1;
+    public int state;
+}

@@ -1,0 +1,17 @@
+package ballerina.file._0_5_0;
+
+import org.ballerinalang.jvm.values.api.BString;
+
+public class copyFrame {
+    public Object _0;
+    public BString _1;
+    public boolean _syn0;
+    public BString _2;
+    public boolean _syn1;
+    public boolean _3;
+    public boolean _syn2;
+    public BString $_param_jobject_var0_$;
+    public BString $_param_jobject_var1_$;
+    public Object $_ret_jobject_var_$;
+    public int state;
+}
