@@ -1,0 +1,9 @@
+// Stand-in for the Ballerina runtime (the host that loads compiled Ballerina modules), written from this module's callers.
+package org.ballerinalang.jvm.values.api;
+
+/**
+ * A Ballerina string.
+ */
+public interface BString {
+    String getValue();
+}
