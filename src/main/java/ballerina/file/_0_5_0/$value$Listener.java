@@ -12,6 +12,7 @@ import org.ballerinalang.jvm.values.ErrorValue;
 import org.ballerinalang.jvm.values.MapValue;
 import org.ballerinalang.jvm.values.ObjectValue;
 import org.ballerinalang.jvm.values.api.BString;
+import org.ballerinalang.stdlib.file.service.endpoint.Start;
 
 public class $value$Listener extends AbstractObjectValue {
 
@@ -200,7 +201,7 @@ public class $value$Listener extends AbstractObjectValue {
         }
         switch (state) {
             case 0:
-                result = null;
+                result = Start.stop(this);
             case 1:
                 return result;
             default:
@@ -227,7 +228,7 @@ public class $value$Listener extends AbstractObjectValue {
         }
         switch (state) {
             case 0:
-                result = null;
+                result = Start.stop(this);
             case 1:
                 return result;
             default:

@@ -7,6 +7,7 @@ import static java.nio.file.StandardWatchEventKinds.OVERFLOW;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.nio.file.ClosedWatchServiceException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.WatchEvent;
@@ -32,6 +33,7 @@ import org.ballerinalang.jvm.values.api.BString;
  * Starts a Listener: watches its directory on a thread of its own and calls the attached services' resources.
  */
 public class Start {
+    private static final String WATCHER = "watcher";
 
     public static Object start(ObjectValue listener) {
         MapValue config = (MapValue) listener.get(StringUtils.fromString("config"));
@@ -41,11 +43,29 @@ public class Start {
         Map<WatchKey, Path> dirs = new HashMap<>();
         try {
             WatchService watcher = root.getFileSystem().newWatchService();
+            listener.addNativeData(WATCHER, watcher);
             watch(watcher, dirs, root, recursive);
             new Thread(() -> run(watcher, dirs, recursive, services), "file-listener " + root).start();
-        } catch (IOException e) {
+        } catch (IOException | UncheckedIOException e) {
+            stop(listener);
             return new ErrorValue(___init.$type$FileSystemError,
                     StringUtils.fromString("Unable to watch " + root + ": " + e.getMessage()));
+        }
+        return null;
+    }
+
+    /**
+     * Stops a Listener: closes its watch service, which ends the watching thread.
+     */
+    public static Object stop(ObjectValue listener) {
+        try {
+            WatchService watcher = (WatchService) listener.getNativeData(WATCHER);
+            if (watcher != null) {
+                watcher.close();
+            }
+        } catch (IOException e) {
+            return new ErrorValue(___init.$type$FileSystemError,
+                    StringUtils.fromString("Unable to stop watching: " + e.getMessage()));
         }
         return null;
     }
@@ -65,7 +85,7 @@ public class Start {
             WatchKey key;
             try {
                 key = watcher.take();
-            } catch (InterruptedException e) {
+            } catch (InterruptedException | ClosedWatchServiceException e) {
                 return;
             }
             for (WatchEvent<?> event : key.pollEvents()) {
