@@ -17,7 +17,7 @@ import org.ballerinalang.stdlib.file.service.endpoint.Register;
 import org.ballerinalang.stdlib.file.service.endpoint.Start;
 
 public class service_endpoint {
-    public static Object initEndpoint(Strand __strand, ObjectValue fileListener, boolean strand) {
+    public static Object initEndpoint(Strand __strand, ObjectValue fileListener, boolean fileListenerProvided) {
         if (__strand.cancel) throw BallerinaErrors.createCancelledFutureError();
         ObjectValue endpoint = null;
         Object initEndpointresult = null;
@@ -29,7 +29,7 @@ public class service_endpoint {
             initEndpointFrame p = (initEndpointFrame) __strand.frames[--__strand.resumeIndex];
             initEndpoint$result = p._0;
             fileListener = p._1;
-            strand = p._syn0;
+            fileListenerProvided = p._syn0;
             endpoint = p.$_param_jobject_var0_$;
             initEndpointresult = p.$_ret_jobject_var_$;
             state = p.state;
@@ -97,7 +97,7 @@ public class service_endpoint {
         initEndpointFrame p = new initEndpointFrame();
         p._0 = initEndpoint$result;
         p._1 = fileListener;
-        p._syn0 = strand;
+        p._syn0 = fileListenerProvided;
         p.$_param_jobject_var0_$ = (ObjectValue) endpoint;
         p.$_ret_jobject_var_$ = initEndpointresult;
         p.state = state;
@@ -105,8 +105,8 @@ public class service_endpoint {
         return initEndpoint$result;
     }
 
-    public static Object register(Strand __strand, ObjectValue fileListener, boolean strand, ObjectValue service,
-            boolean strand$0, Object name, boolean strand$1) {
+    public static Object register(Strand __strand, ObjectValue fileListener, boolean fileListenerProvided,
+            ObjectValue service, boolean serviceProvided, Object name, boolean nameProvided) {
         if (__strand.cancel) throw BallerinaErrors.createCancelledFutureError();
         ObjectValue endpoint = null;
         ObjectValue serviceObj = null;
@@ -120,11 +120,11 @@ public class service_endpoint {
             registerFrame p = (registerFrame) __strand.frames[--__strand.resumeIndex];
             register$result = p._0;
             fileListener = p._1;
-            strand = p._syn0;
+            fileListenerProvided = p._syn0;
             service = p._2;
-            strand$0 = p._syn1;
+            serviceProvided = p._syn1;
             name = p._3;
-            strand$1 = p._syn2;
+            nameProvided = p._syn2;
             endpoint = p.$_param_jobject_var0_$;
             serviceObj = p.$_param_jobject_var1_$;
             nameValue = p.$_param_jobject_var2_$;
@@ -196,11 +196,11 @@ public class service_endpoint {
         registerFrame p = new registerFrame();
         p._0 = register$result;
         p._1 = fileListener;
-        p._syn0 = strand;
+        p._syn0 = fileListenerProvided;
         p._2 = service;
-        p._syn1 = strand$0;
+        p._syn1 = serviceProvided;
         p._3 = name;
-        p._syn2 = strand$1;
+        p._syn2 = nameProvided;
         p.$_param_jobject_var0_$ = (ObjectValue) endpoint;
         p.$_param_jobject_var1_$ = (ObjectValue) serviceObj;
         p.$_param_jobject_var2_$ = (Object) nameValue;
@@ -210,7 +210,7 @@ public class service_endpoint {
         return register$result;
     }
 
-    public static Object startEndpoint(Strand __strand, ObjectValue fileListener, boolean strand) {
+    public static Object startEndpoint(Strand __strand, ObjectValue fileListener, boolean fileListenerProvided) {
         if (__strand.cancel) throw BallerinaErrors.createCancelledFutureError();
         ObjectValue endpoint = null;
         Object startresult = null;
@@ -222,7 +222,7 @@ public class service_endpoint {
             startEndpointFrame p = (startEndpointFrame) __strand.frames[--__strand.resumeIndex];
             startEndpoint$result = p._0;
             fileListener = p._1;
-            strand = p._syn0;
+            fileListenerProvided = p._syn0;
             endpoint = p.$_param_jobject_var0_$;
             startresult = p.$_ret_jobject_var_$;
             state = p.state;
@@ -290,7 +290,7 @@ public class service_endpoint {
         startEndpointFrame p = new startEndpointFrame();
         p._0 = startEndpoint$result;
         p._1 = fileListener;
-        p._syn0 = strand;
+        p._syn0 = fileListenerProvided;
         p.$_param_jobject_var0_$ = (ObjectValue) endpoint;
         p.$_ret_jobject_var_$ = startresult;
         p.state = state;
