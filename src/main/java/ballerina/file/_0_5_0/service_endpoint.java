@@ -43,8 +43,7 @@ public class service_endpoint {
                 // execute the function body based on the state
                 switch (state) {
                     case 0:
-                        int local0 = 0;
-                        endpoint = (ObjectValue) fileListener;
+                        endpoint = fileListener;
                         break;
                     case 1:
                         break;
@@ -64,7 +63,7 @@ public class service_endpoint {
                             __strand.panic = null;
                             throw err;
                         }
-                        initEndpointresult = (Object) __strand.returnValue;
+                        initEndpointresult = __strand.returnValue;
                     } else {
                         initEndpointresult = InitEndpoint.initEndpoint(endpoint);
                     }
@@ -77,14 +76,12 @@ public class service_endpoint {
                             !(initEndpointreturn instanceof Number) && !(initEndpointreturn instanceof Boolean) &&
                             !(initEndpointreturn instanceof SimpleValue) && initEndpointreturn != null &&
                             !(initEndpointreturn instanceof RefValue)) {
-                        Object rawValue = initEndpointreturn;
-                        initEndpointreturn = new HandleValue((Object) rawValue);
+                        initEndpointreturn = new HandleValue(initEndpointreturn);
                     }
-                    BType[] type$0 = new BType[(int) 2L];
-                    type$0[(int) 0L] = BTypes.typeError;
-                    type$0[(int) 1L] = BTypes.typeNull;
-                    Object result = TypeChecker.checkCast(initEndpointreturn, new BUnionType((BType[]) type$0, 5, true));
-                    initEndpoint$result = result;
+                    BType[] type$0 = new BType[2];
+                    type$0[0] = BTypes.typeError;
+                    type$0[1] = BTypes.typeNull;
+                    initEndpoint$result = TypeChecker.checkCast(initEndpointreturn, new BUnionType(type$0, 5, true));
                 } catch (ErrorValue initEndpoint$__catch__) {
                     throw initEndpoint$__catch__;
                 } catch (Throwable t) {
@@ -98,7 +95,7 @@ public class service_endpoint {
         p._0 = initEndpoint$result;
         p._1 = fileListener;
         p._syn0 = fileListenerProvided;
-        p.$_param_jobject_var0_$ = (ObjectValue) endpoint;
+        p.$_param_jobject_var0_$ = endpoint;
         p.$_ret_jobject_var_$ = initEndpointresult;
         p.state = state;
         __strand.frames[__strand.resumeIndex++] = p;
@@ -140,10 +137,9 @@ public class service_endpoint {
                 // execute the function body based on the state
                 switch (state) {
                     case 0:
-                        int local0 = 0;
-                        endpoint = (ObjectValue) fileListener;
-                        serviceObj = (ObjectValue) service;
-                        nameValue = (Object) name;
+                        endpoint = fileListener;
+                        serviceObj = service;
+                        nameValue = name;
                         break;
                     case 1:
                         break;
@@ -163,7 +159,7 @@ public class service_endpoint {
                             __strand.panic = null;
                             throw err;
                         }
-                        registerresult = (Object) __strand.returnValue;
+                        registerresult = __strand.returnValue;
                     } else {
                         registerresult = Register.register(endpoint, serviceObj, nameValue);
                     }
@@ -176,14 +172,12 @@ public class service_endpoint {
                             !(registerreturn instanceof Number) && !(registerreturn instanceof Boolean) &&
                             !(registerreturn instanceof SimpleValue) && registerreturn != null &&
                             !(registerreturn instanceof RefValue)) {
-                        Object rawValue = registerreturn;
-                        registerreturn = new HandleValue((Object) rawValue);
+                        registerreturn = new HandleValue(registerreturn);
                     }
-                    BType[] type$0 = new BType[(int) 2L];
-                    type$0[(int) 0L] = BTypes.typeError;
-                    type$0[(int) 1L] = BTypes.typeNull;
-                    Object result = TypeChecker.checkCast(registerreturn, new BUnionType((BType[]) type$0, 5, true));
-                    register$result = result;
+                    BType[] type$0 = new BType[2];
+                    type$0[0] = BTypes.typeError;
+                    type$0[1] = BTypes.typeNull;
+                    register$result = TypeChecker.checkCast(registerreturn, new BUnionType(type$0, 5, true));
                 } catch (ErrorValue register$__catch__) {
                     throw register$__catch__;
                 } catch (Throwable t) {
@@ -201,9 +195,9 @@ public class service_endpoint {
         p._syn1 = serviceProvided;
         p._3 = name;
         p._syn2 = nameProvided;
-        p.$_param_jobject_var0_$ = (ObjectValue) endpoint;
-        p.$_param_jobject_var1_$ = (ObjectValue) serviceObj;
-        p.$_param_jobject_var2_$ = (Object) nameValue;
+        p.$_param_jobject_var0_$ = endpoint;
+        p.$_param_jobject_var1_$ = serviceObj;
+        p.$_param_jobject_var2_$ = nameValue;
         p.$_ret_jobject_var_$ = registerresult;
         p.state = state;
         __strand.frames[__strand.resumeIndex++] = p;
@@ -236,8 +230,7 @@ public class service_endpoint {
                 // execute the function body based on the state
                 switch (state) {
                     case 0:
-                        int local0 = 0;
-                        endpoint = (ObjectValue) fileListener;
+                        endpoint = fileListener;
                         break;
                     case 1:
                         break;
@@ -257,7 +250,7 @@ public class service_endpoint {
                             __strand.panic = null;
                             throw err;
                         }
-                        startresult = (Object) __strand.returnValue;
+                        startresult = __strand.returnValue;
                     } else {
                         startresult = Start.start(endpoint);
                     }
@@ -270,14 +263,12 @@ public class service_endpoint {
                             !(startreturn instanceof Number) && !(startreturn instanceof Boolean) &&
                             !(startreturn instanceof SimpleValue) && startreturn != null &&
                             !(startreturn instanceof RefValue)) {
-                        Object rawValue = startreturn;
-                        startreturn = new HandleValue((Object) rawValue);
+                        startreturn = new HandleValue(startreturn);
                     }
-                    BType[] type$0 = new BType[(int) 2L];
-                    type$0[(int) 0L] = BTypes.typeError;
-                    type$0[(int) 1L] = BTypes.typeNull;
-                    Object result = TypeChecker.checkCast(startreturn, new BUnionType((BType[]) type$0, 5, true));
-                    startEndpoint$result = result;
+                    BType[] type$0 = new BType[2];
+                    type$0[0] = BTypes.typeError;
+                    type$0[1] = BTypes.typeNull;
+                    startEndpoint$result = TypeChecker.checkCast(startreturn, new BUnionType(type$0, 5, true));
                 } catch (ErrorValue startEndpoint$__catch__) {
                     throw startEndpoint$__catch__;
                 } catch (Throwable t) {
@@ -291,7 +282,7 @@ public class service_endpoint {
         p._0 = startEndpoint$result;
         p._1 = fileListener;
         p._syn0 = fileListenerProvided;
-        p.$_param_jobject_var0_$ = (ObjectValue) endpoint;
+        p.$_param_jobject_var0_$ = endpoint;
         p.$_ret_jobject_var_$ = startresult;
         p.state = state;
         __strand.frames[__strand.resumeIndex++] = p;
