@@ -18,7 +18,6 @@ import org.ballerinalang.jvm.values.SimpleValue;
 import org.ballerinalang.jvm.values.TypedescValue;
 import org.ballerinalang.jvm.values.TypedescValueImpl;
 import org.ballerinalang.jvm.values.api.BError;
-import org.ballerinalang.jvm.values.api.BInitialValueEntry;
 import org.ballerinalang.jvm.values.api.BString;
 import org.ballerinalang.stdlib.file.nativeimpl.Utils;
 
@@ -816,7 +815,7 @@ public class file {
                 Boolean untaintedValue = true;
                 MappingInitialValueEntry[] entries = new MappingInitialValueEntry[1];
                 entries[0] = new MappingInitialValueEntry.KeyValueEntry(untaintedKey, untaintedValue);
-                $mapresult$ = mapType.instantiate($cxt, (BInitialValueEntry[]) entries);
+                $mapresult$ = mapType.instantiate($cxt, entries);
             }
             case 1:
             case 2:
@@ -866,7 +865,7 @@ public class file {
                 }
                 MappingInitialValueEntry[] entries = new MappingInitialValueEntry[1];
                 entries[0] = new MappingInitialValueEntry.KeyValueEntry(fp$annotkey, fp$annotvalue);
-                $mapresult$ = fp$typeref.instantiate($cxt, (BInitialValueEntry[]) entries);
+                $mapresult$ = fp$typeref.instantiate($cxt, entries);
             }
             case 2:
             case 3:
@@ -911,7 +910,7 @@ public class file {
                 Boolean untaintedValue = true;
                 MappingInitialValueEntry[] entries = new MappingInitialValueEntry[1];
                 entries[0] = new MappingInitialValueEntry.KeyValueEntry(untaintedKey, untaintedValue);
-                $mapresult$ = mapType.instantiate($cxt, (BInitialValueEntry[]) entries);
+                $mapresult$ = mapType.instantiate($cxt, entries);
             }
             case 1:
             case 2:
@@ -961,7 +960,7 @@ public class file {
                 }
                 MappingInitialValueEntry[] entries = new MappingInitialValueEntry[1];
                 entries[0] = new MappingInitialValueEntry.KeyValueEntry(fp$annotkey, fp$annotvalue);
-                $mapresult$ = fp$typeref.instantiate($cxt, (BInitialValueEntry[]) entries);
+                $mapresult$ = fp$typeref.instantiate($cxt, entries);
             }
             case 2:
             case 3:
@@ -1006,7 +1005,7 @@ public class file {
                 Boolean untaintedValue = true;
                 MappingInitialValueEntry[] entries = new MappingInitialValueEntry[1];
                 entries[0] = new MappingInitialValueEntry.KeyValueEntry(untaintedKey, untaintedValue);
-                $mapresult$ = mapType.instantiate($cxt, (BInitialValueEntry[]) entries);
+                $mapresult$ = mapType.instantiate($cxt, entries);
             }
             case 1:
             case 2:
@@ -1056,7 +1055,7 @@ public class file {
                 }
                 MappingInitialValueEntry[] entries = new MappingInitialValueEntry[1];
                 entries[0] = new MappingInitialValueEntry.KeyValueEntry(fp$annotkey, fp$annotvalue);
-                $mapresult$ = fp$typeref.instantiate($cxt, (BInitialValueEntry[]) entries);
+                $mapresult$ = fp$typeref.instantiate($cxt, entries);
             }
             case 2:
             case 3:
@@ -1101,7 +1100,7 @@ public class file {
                 Boolean untaintedValue = true;
                 MappingInitialValueEntry[] entries = new MappingInitialValueEntry[1];
                 entries[0] = new MappingInitialValueEntry.KeyValueEntry(untaintedKey, untaintedValue);
-                $mapresult$ = mapType.instantiate($cxt, (BInitialValueEntry[]) entries);
+                $mapresult$ = mapType.instantiate($cxt, entries);
             }
             case 1:
             case 2:
@@ -1148,7 +1147,7 @@ public class file {
                 Boolean untaintedValue = true;
                 MappingInitialValueEntry[] entries = new MappingInitialValueEntry[1];
                 entries[0] = new MappingInitialValueEntry.KeyValueEntry(untaintedKey, untaintedValue);
-                $mapresult$ = mapType.instantiate($cxt, (BInitialValueEntry[]) entries);
+                $mapresult$ = mapType.instantiate($cxt, entries);
             }
             case 1:
             case 2:
@@ -1210,7 +1209,7 @@ public class file {
                 MappingInitialValueEntry[] entries = new MappingInitialValueEntry[2];
                 entries[0] = new MappingInitialValueEntry.KeyValueEntry(oldPathKey, oldPathAnnotations);
                 entries[1] = new MappingInitialValueEntry.KeyValueEntry(newPathKey, newPathAnnotations);
-                $mapresult$ = fp$typeref.instantiate($cxt, (BInitialValueEntry[]) entries);
+                $mapresult$ = fp$typeref.instantiate($cxt, entries);
             }
             case 3:
             case 4:
@@ -1257,7 +1256,7 @@ public class file {
                 Boolean untaintedValue = true;
                 MappingInitialValueEntry[] entries = new MappingInitialValueEntry[1];
                 entries[0] = new MappingInitialValueEntry.KeyValueEntry(untaintedKey, untaintedValue);
-                $mapresult$ = mapType.instantiate($cxt, (BInitialValueEntry[]) entries);
+                $mapresult$ = mapType.instantiate($cxt, entries);
             }
             case 1:
             case 2:
@@ -1307,7 +1306,7 @@ public class file {
                 }
                 MappingInitialValueEntry[] entries = new MappingInitialValueEntry[1];
                 entries[0] = new MappingInitialValueEntry.KeyValueEntry(fp$annotkey, fp$annotvalue);
-                $mapresult$ = fp$typeref.instantiate($cxt, (BInitialValueEntry[]) entries);
+                $mapresult$ = fp$typeref.instantiate($cxt, entries);
             }
             case 2:
             case 3:
@@ -1352,7 +1351,7 @@ public class file {
                 Boolean untaintedValue = true;
                 MappingInitialValueEntry[] entries = new MappingInitialValueEntry[1];
                 entries[0] = new MappingInitialValueEntry.KeyValueEntry(untaintedKey, untaintedValue);
-                $mapresult$ = mapType.instantiate($cxt, (BInitialValueEntry[]) entries);
+                $mapresult$ = mapType.instantiate($cxt, entries);
             }
             case 1:
             case 2:
@@ -1402,7 +1401,7 @@ public class file {
                 }
                 MappingInitialValueEntry[] entries = new MappingInitialValueEntry[1];
                 entries[0] = new MappingInitialValueEntry.KeyValueEntry(fp$annotkey, fp$annotvalue);
-                $mapresult$ = fp$typeref.instantiate($cxt, (BInitialValueEntry[]) entries);
+                $mapresult$ = fp$typeref.instantiate($cxt, entries);
             }
             case 2:
             case 3:
@@ -1447,7 +1446,7 @@ public class file {
                 Boolean untaintedValue = true;
                 MappingInitialValueEntry[] entries = new MappingInitialValueEntry[1];
                 entries[0] = new MappingInitialValueEntry.KeyValueEntry(untaintedKey, untaintedValue);
-                $mapresult$ = mapType.instantiate($cxt, (BInitialValueEntry[]) entries);
+                $mapresult$ = mapType.instantiate($cxt, entries);
             }
             case 1:
             case 2:
@@ -1497,7 +1496,7 @@ public class file {
                 }
                 MappingInitialValueEntry[] entries = new MappingInitialValueEntry[1];
                 entries[0] = new MappingInitialValueEntry.KeyValueEntry(fp$annotkey, fp$annotvalue);
-                $mapresult$ = fp$typeref.instantiate($cxt, (BInitialValueEntry[]) entries);
+                $mapresult$ = fp$typeref.instantiate($cxt, entries);
             }
             case 2:
             case 3:
@@ -1542,7 +1541,7 @@ public class file {
                 Boolean untaintedValue = true;
                 MappingInitialValueEntry[] entries = new MappingInitialValueEntry[1];
                 entries[0] = new MappingInitialValueEntry.KeyValueEntry(untaintedKey, untaintedValue);
-                $mapresult$ = mapType.instantiate($cxt, (BInitialValueEntry[]) entries);
+                $mapresult$ = mapType.instantiate($cxt, entries);
             }
             case 1:
             case 2:
@@ -1589,7 +1588,7 @@ public class file {
                 Boolean untaintedValue = true;
                 MappingInitialValueEntry[] entries = new MappingInitialValueEntry[1];
                 entries[0] = new MappingInitialValueEntry.KeyValueEntry(untaintedKey, untaintedValue);
-                $mapresult$ = mapType.instantiate($cxt, (BInitialValueEntry[]) entries);
+                $mapresult$ = mapType.instantiate($cxt, entries);
             }
             case 1:
             case 2:
@@ -1652,7 +1651,7 @@ public class file {
                 entries[0] = new MappingInitialValueEntry.KeyValueEntry(sourcePathKey, sourcePathAnnotations);
                 entries[1] = new MappingInitialValueEntry.KeyValueEntry(destinationPathKey,
                         destinationPathAnnotations);
-                $mapresult$ = fp$typeref.instantiate($cxt, (BInitialValueEntry[]) entries);
+                $mapresult$ = fp$typeref.instantiate($cxt, entries);
             }
             case 3:
             case 4:
