@@ -151,7 +151,7 @@ public class file {
             throw BallerinaErrors.createCancelledFutureError();
         }
         BString pathJString = null;
-        Object createDir = null;
+        Object createDirResult = null;
         Object result = null;
         int $position = 0;
         if ($cxt.resumeIndex > 0) {
@@ -162,7 +162,7 @@ public class file {
             parentDirs = $frame._2;
             parentDirsProvided = $frame._syn1;
             pathJString = $frame.$_param_jobject_var0_$;
-            createDir = $frame.$_ret_jobject_var_$;
+            createDirResult = $frame.$_ret_jobject_var_$;
             $position = $frame.state;
         }
         switch ($position) {
@@ -186,23 +186,23 @@ public class file {
                             $cxt.panic = null;
                             throw ex;
                         }
-                        createDir = $cxt.returnValue;
+                        createDirResult = $cxt.returnValue;
                     } else {
-                        createDir = Utils.createDir(pathJString, parentDirs);
+                        createDirResult = Utils.createDir(pathJString, parentDirs);
                     }
                     if ($cxt.isYielded()) {
                         break;
                     }
-                    Object createDir$ = createDir;
+                    Object createDirResult$ = createDirResult;
                     // Check whether non-anydata typed object.
-                    if (!(createDir$ instanceof ErrorValue) && !(createDir$ instanceof Number)
-                            && !(createDir$ instanceof Boolean) && !(createDir$ instanceof SimpleValue)
-                            && !(createDir$ instanceof RefValue)) {
+                    if (!(createDirResult$ instanceof ErrorValue) && !(createDirResult$ instanceof Number)
+                            && !(createDirResult$ instanceof Boolean) && !(createDirResult$ instanceof SimpleValue)
+                            && !(createDirResult$ instanceof RefValue)) {
                         // Wrap as handle value.
-                        createDir$ = new HandleValue(createDir$);
+                        createDirResult$ = new HandleValue(createDirResult$);
                     }
                     // Checking and casting return value.
-                    result = TypeChecker.checkCast(createDir$, new BUnionType(new BType[] {
+                    result = TypeChecker.checkCast(createDirResult$, new BUnionType(new BType[] {
                             BTypes.typeString, ___init.$type$InvalidOperationError, ___init.$type$PermissionError,
                             ___init.$type$FileSystemError, ___init.$type$FileNotFoundError
                         }, 4, true));
@@ -225,7 +225,7 @@ public class file {
         $frame._2 = parentDirs;
         $frame._syn1 = parentDirsProvided;
         $frame.$_param_jobject_var0_$ = pathJString;
-        $frame.$_ret_jobject_var_$ = createDir;
+        $frame.$_ret_jobject_var_$ = createDirResult;
         $frame.state = $position;
         $cxt.frames[$cxt.resumeIndex++] = $frame;
         return result;
@@ -465,7 +465,7 @@ public class file {
             throw BallerinaErrors.createCancelledFutureError();
         }
         BString pathJString = null;
-        Object resultJBalValue = null;
+        Object createFileResult = null;
         Object result = null;
         int $position = 0;
         if ($cxt.resumeIndex > 0) {
@@ -474,7 +474,7 @@ public class file {
             path = $frame._1;
             pathProvided = $frame._syn0;
             pathJString = $frame.$_param_jobject_var0_$;
-            resultJBalValue = $frame.$_ret_jobject_var_$;
+            createFileResult = $frame.$_ret_jobject_var_$;
             $position = $frame.state;
         }
         switch ($position) {
@@ -490,23 +490,23 @@ public class file {
                             $cxt.panic = null;
                             throw ex;
                         }
-                        resultJBalValue = $cxt.returnValue;
+                        createFileResult = $cxt.returnValue;
                     } else {
-                        resultJBalValue = Utils.createFile(pathJString);
+                        createFileResult = Utils.createFile(pathJString);
                     }
                     if ($cxt.isYielded()) {
                         break;
                     }
-                    Object result$ = resultJBalValue;
+                    Object createFileResult$ = createFileResult;
                     // Check whether non-anydata typed object.
-                    if (!(result$ instanceof ErrorValue) && !(result$ instanceof Number)
-                            && !(result$ instanceof Boolean) && !(result$ instanceof SimpleValue)
-                            && !(result$ instanceof RefValue)) {
+                    if (!(createFileResult$ instanceof ErrorValue) && !(createFileResult$ instanceof Number)
+                            && !(createFileResult$ instanceof Boolean) && !(createFileResult$ instanceof SimpleValue)
+                            && !(createFileResult$ instanceof RefValue)) {
                         // Wrap as handle value.
-                        result$ = new HandleValue(result$);
+                        createFileResult$ = new HandleValue(createFileResult$);
                     }
                     // Checking and casting return value.
-                    result = TypeChecker.checkCast(result$, new BUnionType(new BType[] {
+                    result = TypeChecker.checkCast(createFileResult$, new BUnionType(new BType[] {
                             BTypes.typeString, ___init.$type$InvalidOperationError, ___init.$type$PermissionError,
                             ___init.$type$FileSystemError, ___init.$type$FileNotFoundError
                         }, 4, true));
@@ -527,7 +527,7 @@ public class file {
         $frame._1 = path;
         $frame._syn0 = pathProvided;
         $frame.$_param_jobject_var0_$ = pathJString;
-        $frame.$_ret_jobject_var_$ = resultJBalValue;
+        $frame.$_ret_jobject_var_$ = createFileResult;
         $frame.state = $position;
         $cxt.frames[$cxt.resumeIndex++] = $frame;
         return result;
@@ -538,7 +538,7 @@ public class file {
             throw BallerinaErrors.createCancelledFutureError();
         }
         BString pathJString = null;
-        Object fileInfoJBalValue = null;
+        Object fileInfoResult = null;
         Object result = null;
         int $position = 0;
         if ($cxt.resumeIndex > 0) {
@@ -547,7 +547,7 @@ public class file {
             path = $frame._1;
             pathProvided = $frame._syn0;
             pathJString = $frame.$_param_jobject_var0_$;
-            fileInfoJBalValue = $frame.$_ret_jobject_var_$;
+            fileInfoResult = $frame.$_ret_jobject_var_$;
             $position = $frame.state;
         }
         switch ($position) {
@@ -563,24 +563,24 @@ public class file {
                             $cxt.panic = null;
                             throw ex;
                         }
-                        fileInfoJBalValue = $cxt.returnValue;
+                        fileInfoResult = $cxt.returnValue;
                     } else {
-                        fileInfoJBalValue = Utils.getFileInfo(pathJString);
+                        fileInfoResult = Utils.getFileInfo(pathJString);
                     }
                     if ($cxt.isYielded()) {
                         break;
                     }
-                    Object fileInfoJBalValue$ = fileInfoJBalValue;
+                    Object fileInfoResult$ = fileInfoResult;
                     // Check whether non-anydata typed object.
-                    if (!(fileInfoJBalValue$ instanceof ErrorValue) && !(fileInfoJBalValue$ instanceof Number)
-                            && !(fileInfoJBalValue$ instanceof Boolean)
-                            && !(fileInfoJBalValue$ instanceof SimpleValue)
-                            && !(fileInfoJBalValue$ instanceof RefValue)) {
+                    if (!(fileInfoResult$ instanceof ErrorValue) && !(fileInfoResult$ instanceof Number)
+                            && !(fileInfoResult$ instanceof Boolean)
+                            && !(fileInfoResult$ instanceof SimpleValue)
+                            && !(fileInfoResult$ instanceof RefValue)) {
                         // Wrap as handle value.
-                        fileInfoJBalValue$ = new HandleValue(fileInfoJBalValue$);
+                        fileInfoResult$ = new HandleValue(fileInfoResult$);
                     }
                     // Checking and casting return value.
-                    result = TypeChecker.checkCast(fileInfoJBalValue$, new BUnionType(new BType[] {
+                    result = TypeChecker.checkCast(fileInfoResult$, new BUnionType(new BType[] {
                             ___init.$type$FileInfo, ___init.$type$InvalidOperationError,
                             ___init.$type$PermissionError, ___init.$type$FileSystemError,
                             ___init.$type$FileNotFoundError
@@ -602,7 +602,7 @@ public class file {
         $frame._1 = path;
         $frame._syn0 = pathProvided;
         $frame.$_param_jobject_var0_$ = pathJString;
-        $frame.$_ret_jobject_var_$ = fileInfoJBalValue;
+        $frame.$_ret_jobject_var_$ = fileInfoResult;
         $frame.state = $position;
         $cxt.frames[$cxt.resumeIndex++] = $frame;
         return result;
@@ -614,7 +614,7 @@ public class file {
             throw BallerinaErrors.createCancelledFutureError();
         }
         BString pathJString = null;
-        Object readDir = null;
+        Object readDirResult = null;
         Object result = null;
         int $position = 0;
         if ($cxt.resumeIndex > 0) {
@@ -625,7 +625,7 @@ public class file {
             maxDepth = $frame._2;
             maxDepthProvided = $frame._syn1;
             pathJString = $frame.$_param_jobject_var0_$;
-            readDir = $frame.$_ret_jobject_var_$;
+            readDirResult = $frame.$_ret_jobject_var_$;
             $position = $frame.state;
         }
         switch ($position) {
@@ -649,23 +649,23 @@ public class file {
                             $cxt.panic = null;
                             throw ex;
                         }
-                        readDir = $cxt.returnValue;
+                        readDirResult = $cxt.returnValue;
                     } else {
-                        readDir = Utils.readDir(pathJString, maxDepth);
+                        readDirResult = Utils.readDir(pathJString, maxDepth);
                     }
                     if ($cxt.isYielded()) {
                         break;
                     }
-                    Object readDir$ = readDir;
+                    Object readDirResult$ = readDirResult;
                     // Check whether non-anydata typed object.
-                    if (!(readDir$ instanceof ErrorValue) && !(readDir$ instanceof Number)
-                            && !(readDir$ instanceof Boolean) && !(readDir$ instanceof SimpleValue)
-                            && !(readDir$ instanceof RefValue)) {
+                    if (!(readDirResult$ instanceof ErrorValue) && !(readDirResult$ instanceof Number)
+                            && !(readDirResult$ instanceof Boolean) && !(readDirResult$ instanceof SimpleValue)
+                            && !(readDirResult$ instanceof RefValue)) {
                         // Wrap as handle value.
-                        readDir$ = new HandleValue(readDir$);
+                        readDirResult$ = new HandleValue(readDirResult$);
                     }
                     // Checking and casting return value.
-                    result = TypeChecker.checkCast(readDir$, new BUnionType(new BType[] {
+                    result = TypeChecker.checkCast(readDirResult$, new BUnionType(new BType[] {
                             new BArrayType(___init.$type$FileInfo, -1, false), ___init.$type$InvalidOperationError,
                             ___init.$type$PermissionError, ___init.$type$FileSystemError,
                             ___init.$type$FileNotFoundError
@@ -689,7 +689,7 @@ public class file {
         $frame._2 = maxDepth;
         $frame._syn1 = maxDepthProvided;
         $frame.$_param_jobject_var0_$ = pathJString;
-        $frame.$_ret_jobject_var_$ = readDir;
+        $frame.$_ret_jobject_var_$ = readDirResult;
         $frame.state = $position;
         $cxt.frames[$cxt.resumeIndex++] = $frame;
         return result;
