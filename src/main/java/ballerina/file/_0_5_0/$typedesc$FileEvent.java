@@ -16,7 +16,6 @@ public class $typedesc$FileEvent extends TypedescValueImpl implements TypedescVa
 
     public Object instantiate(Strand strand, BInitialValueEntry[] dataEntries) {
         $value$FileEvent value = new $value$FileEvent(this);
-        MapValue[] closures = super.closures;
         $value$FileEvent.FileEvent__init_(strand, value);
         value.populateInitialValues((MappingInitialValueEntry[])dataEntries);
         return value;

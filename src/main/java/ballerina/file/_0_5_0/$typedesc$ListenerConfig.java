@@ -16,7 +16,6 @@ public class $typedesc$ListenerConfig extends TypedescValueImpl implements Typed
 
     public Object instantiate(Strand strand, BInitialValueEntry[] dataEntries) {
         $value$ListenerConfig value = new $value$ListenerConfig(this);
-        MapValue[] closures = super.closures;
         $value$ListenerConfig.ListenerConfig__init_(strand, value);
         value.populateInitialValues((MappingInitialValueEntry[])dataEntries);
         return value;

@@ -36,28 +36,25 @@ public class $value$FileEvent<K, V> extends MapValueImpl<K, V> implements MapVal
             throw BallerinaErrors.createCancelledFutureError();
         }
         Object result = null;
-        int x = 0;
+        int state = 0;
         // Resume a suspended strand from its saved frame.
         if (strand.resumeIndex > 0) {
             FileEvent__init_Frame frame = (FileEvent__init_Frame) strand.frames[--strand.resumeIndex];
             result = frame._1;
             value = frame.$__self;
-            x = frame.state;
+            state = frame.state;
         }
-        switch (x) {
+        switch (state) {
             case 0:
                 {
-                    int step = 0;
                     result = null;
                 }
             case 1:
                 {
-                    int step = 1;
                     break;
                 }
             case 2:
                 {
-                    int step = 2;
                     break;
                 }
             case 3:
@@ -67,12 +64,11 @@ public class $value$FileEvent<K, V> extends MapValueImpl<K, V> implements MapVal
                     FileEvent__init_Frame initFrame = new FileEvent__init_Frame();
                     initFrame._1 = result;
                     initFrame.$__self = value;
-                    initFrame.state = x;
+                    initFrame.state = state;
                     strand.frames[strand.resumeIndex++] = initFrame;
                     return result;
                 }
         }
-        int step = 3;
         return result;
     }
 

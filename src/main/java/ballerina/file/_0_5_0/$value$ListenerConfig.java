@@ -42,7 +42,7 @@ public class $value$ListenerConfig<K, V> extends MapValueImpl<K, V> implements M
         boolean v2 = false;
         BString k1 = null;
         Object result = null;
-        int x = 0;
+        int state = 0;
         // Resume a suspended strand from its saved frame.
         if (strand.resumeIndex > 0) {
             ListenerConfig__init_Frame frame = (ListenerConfig__init_Frame) strand.frames[--strand.resumeIndex];
@@ -53,24 +53,21 @@ public class $value$ListenerConfig<K, V> extends MapValueImpl<K, V> implements M
             k0 = frame._5;
             v2 = frame._6;
             k1 = frame._8;
-            x = frame.state;
+            state = frame.state;
         }
-        switch (x) {
+        switch (state) {
             case 0:
                 {
-                    int step = 0;
                     value.populateInitialValue(new BmpStringValue("path"), null);
                     value.populateInitialValue(new BmpStringValue("recursive"), false);
                     result = null;
                 }
             case 1:
                 {
-                    int step = 1;
                     break;
                 }
             case 2:
                 {
-                    int step = 2;
                     break;
                 }
             case 3:
@@ -85,12 +82,11 @@ public class $value$ListenerConfig<K, V> extends MapValueImpl<K, V> implements M
                     initFrame._5 = k0;
                     initFrame._6 = v2;
                     initFrame._8 = k1;
-                    initFrame.state = x;
+                    initFrame.state = state;
                     strand.frames[strand.resumeIndex++] = initFrame;
                     return result;
                 }
         }
-        int step = 3;
         return result;
     }
 
