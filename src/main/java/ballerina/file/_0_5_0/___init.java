@@ -102,8 +102,8 @@ public class ___init extends ValueCreator {
             Runtime.getRuntime().addShutdownHook(new ___init$SignalListener());
             // Run the module initialization
             Scheduler scheduler1 = new Scheduler(false);
-            FPValue<Object[], Object> connectorInit1 = new FPValue<>(___init::$lambda$$moduleInit$, null, null, false);
-            FutureValue future1 = scheduler1.scheduleFunction(new Object[1], connectorInit1, null, BTypes.typeAny, "<init>", strandMetadataMain);
+            FPValue<Object[], Object> moduleInitFunction = new FPValue<>(___init::$lambda$$moduleInit$, null, null, false);
+            FutureValue future1 = scheduler1.scheduleFunction(new Object[1], moduleInitFunction, null, BTypes.typeAny, "<init>", strandMetadataMain);
             future1.strand.frames = new Object[100];
             future1.strand.scheduler.start();
             if (future1.panic != null) {
@@ -112,8 +112,8 @@ public class ___init extends ValueCreator {
             }
             RuntimeUtils.handleRuntimeReturnValues(future1.result);
             // Run the module start on the same scheduler
-            FPValue<Object[], Object> connectorInit2 = new FPValue<>(___init::$lambda$$moduleStart$, null, null, false);
-            FutureValue future2 = scheduler1.scheduleFunction(new Object[1], connectorInit2, null, BTypes.typeAny, "start", strandMetadataMain);
+            FPValue<Object[], Object> moduleStartFunction = new FPValue<>(___init::$lambda$$moduleStart$, null, null, false);
+            FutureValue future2 = scheduler1.scheduleFunction(new Object[1], moduleStartFunction, null, BTypes.typeAny, "start", strandMetadataMain);
             future2.strand.frames = new Object[100];
             future2.strand.scheduler.start();
             if (future2.panic != null) {
@@ -322,8 +322,8 @@ public class ___init extends ValueCreator {
     public static void $moduleStop() {
         Scheduler scheduler = new Scheduler(1, false);
         if ($moduleStartAttempted) {
-            FPValue<Object[], Object> connectorInit1 = new FPValue<>(___init::$lambda$ballerina_file_0_5_0__stop_, null, null, false);
-            FutureValue future1 = scheduler.scheduleFunction(new Object[1], connectorInit1, null, BTypes.typeNull, "stop", strandMetadataMain);
+            FPValue<Object[], Object> stopFunction1 = new FPValue<>(___init::$lambda$ballerina_file_0_5_0__stop_, null, null, false);
+            FutureValue future1 = scheduler.scheduleFunction(new Object[1], stopFunction1, null, BTypes.typeNull, "stop", strandMetadataMain);
             future1.strand.frames = new Object[100];
             future1.strand.scheduler.start();
             if (future1.panic != null && $moduleStarted) {
@@ -331,8 +331,8 @@ public class ___init extends ValueCreator {
             }
         }
         if (ballerina.time._1_0_0.___init.$moduleStartAttempted) {
-            FPValue<Object[], Object> connectorInit2 = new FPValue<>(___init::$lambda$ballerina_time_1_0_0__stop_, null, null, false);
-            FutureValue future2 = scheduler.scheduleFunction(new Object[1], connectorInit2, null, BTypes.typeNull, "stop", strandMetadataMain);
+            FPValue<Object[], Object> stopFunction2 = new FPValue<>(___init::$lambda$ballerina_time_1_0_0__stop_, null, null, false);
+            FutureValue future2 = scheduler.scheduleFunction(new Object[1], stopFunction2, null, BTypes.typeNull, "stop", strandMetadataMain);
             future2.strand.frames = new Object[100];
             future2.strand.scheduler.start();
             if (future2.panic != null && ballerina.time._1_0_0.___init.$moduleStarted) {
@@ -340,8 +340,8 @@ public class ___init extends ValueCreator {
             }
         }
         if (ballerina.java._0_9_0.___init.$moduleStartAttempted) {
-            FPValue<Object[], Object> connectorInit3 = new FPValue<>(___init::$lambda$ballerina_java_0_9_0__stop_, null, null, false);
-            FutureValue future3 = scheduler.scheduleFunction(new Object[1], connectorInit3, null, BTypes.typeNull, "stop", strandMetadataMain);
+            FPValue<Object[], Object> stopFunction3 = new FPValue<>(___init::$lambda$ballerina_java_0_9_0__stop_, null, null, false);
+            FutureValue future3 = scheduler.scheduleFunction(new Object[1], stopFunction3, null, BTypes.typeNull, "stop", strandMetadataMain);
             future3.strand.frames = new Object[100];
             future3.strand.scheduler.start();
             if (future3.panic != null && ballerina.java._0_9_0.___init.$moduleStarted) {
@@ -349,8 +349,8 @@ public class ___init extends ValueCreator {
             }
         }
         if (ballerina.lang_transaction._0_0_1.___init.$moduleStartAttempted) {
-            FPValue<Object[], Object> connectorInit4 = new FPValue<>(___init::$lambda$ballerina_lang_transaction_0_0_1__stop_, null, null, false);
-            FutureValue future4 = scheduler.scheduleFunction(new Object[1], connectorInit4, null, BTypes.typeNull, "stop", strandMetadataMain);
+            FPValue<Object[], Object> stopFunction4 = new FPValue<>(___init::$lambda$ballerina_lang_transaction_0_0_1__stop_, null, null, false);
+            FutureValue future4 = scheduler.scheduleFunction(new Object[1], stopFunction4, null, BTypes.typeNull, "stop", strandMetadataMain);
             future4.strand.frames = new Object[100];
             future4.strand.scheduler.start();
             if (future4.panic != null && ballerina.lang_transaction._0_0_1.___init.$moduleStarted) {
@@ -358,8 +358,8 @@ public class ___init extends ValueCreator {
             }
         }
         if (ballerina.lang_query._0_0_1.___init.$moduleStartAttempted) {
-            FPValue<Object[], Object> connectorInit5 = new FPValue<>(___init::$lambda$ballerina_lang_query_0_0_1__stop_, null, null, false);
-            FutureValue future5 = scheduler.scheduleFunction(new Object[1], connectorInit5, null, BTypes.typeNull, "stop", strandMetadataMain);
+            FPValue<Object[], Object> stopFunction5 = new FPValue<>(___init::$lambda$ballerina_lang_query_0_0_1__stop_, null, null, false);
+            FutureValue future5 = scheduler.scheduleFunction(new Object[1], stopFunction5, null, BTypes.typeNull, "stop", strandMetadataMain);
             future5.strand.frames = new Object[100];
             future5.strand.scheduler.start();
             if (future5.panic != null && ballerina.lang_query._0_0_1.___init.$moduleStarted) {
@@ -367,8 +367,8 @@ public class ___init extends ValueCreator {
             }
         }
         if (ballerina.lang_boolean._1_0_0.___init.$moduleStartAttempted) {
-            FPValue<Object[], Object> connectorInit6 = new FPValue<>(___init::$lambda$ballerina_lang_boolean_1_0_0__stop_, null, null, false);
-            FutureValue future6 = scheduler.scheduleFunction(new Object[1], connectorInit6, null, BTypes.typeNull, "stop", strandMetadataMain);
+            FPValue<Object[], Object> stopFunction6 = new FPValue<>(___init::$lambda$ballerina_lang_boolean_1_0_0__stop_, null, null, false);
+            FutureValue future6 = scheduler.scheduleFunction(new Object[1], stopFunction6, null, BTypes.typeNull, "stop", strandMetadataMain);
             future6.strand.frames = new Object[100];
             future6.strand.scheduler.start();
             if (future6.panic != null && ballerina.lang_boolean._1_0_0.___init.$moduleStarted) {
@@ -376,8 +376,8 @@ public class ___init extends ValueCreator {
             }
         }
         if (ballerina.lang_typedesc._1_0_0.___init.$moduleStartAttempted) {
-            FPValue<Object[], Object> connectorInit7 = new FPValue<>(___init::$lambda$ballerina_lang_typedesc_1_0_0__stop_, null, null, false);
-            FutureValue future7 = scheduler.scheduleFunction(new Object[1], connectorInit7, null, BTypes.typeNull, "stop", strandMetadataMain);
+            FPValue<Object[], Object> stopFunction7 = new FPValue<>(___init::$lambda$ballerina_lang_typedesc_1_0_0__stop_, null, null, false);
+            FutureValue future7 = scheduler.scheduleFunction(new Object[1], stopFunction7, null, BTypes.typeNull, "stop", strandMetadataMain);
             future7.strand.frames = new Object[100];
             future7.strand.scheduler.start();
             if (future7.panic != null && ballerina.lang_typedesc._1_0_0.___init.$moduleStarted) {
@@ -385,8 +385,8 @@ public class ___init extends ValueCreator {
             }
         }
         if (ballerina.lang_xml._0_8_0.___init.$moduleStartAttempted) {
-            FPValue<Object[], Object> connectorInit8 = new FPValue<>(___init::$lambda$ballerina_lang_xml_0_8_0__stop_, null, null, false);
-            FutureValue future8 = scheduler.scheduleFunction(new Object[1], connectorInit8, null, BTypes.typeNull, "stop", strandMetadataMain);
+            FPValue<Object[], Object> stopFunction8 = new FPValue<>(___init::$lambda$ballerina_lang_xml_0_8_0__stop_, null, null, false);
+            FutureValue future8 = scheduler.scheduleFunction(new Object[1], stopFunction8, null, BTypes.typeNull, "stop", strandMetadataMain);
             future8.strand.frames = new Object[100];
             future8.strand.scheduler.start();
             if (future8.panic != null && ballerina.lang_xml._0_8_0.___init.$moduleStarted) {
@@ -394,8 +394,8 @@ public class ___init extends ValueCreator {
             }
         }
         if (ballerina.lang_value._1_0_0.___init.$moduleStartAttempted) {
-            FPValue<Object[], Object> connectorInit9 = new FPValue<>(___init::$lambda$ballerina_lang_value_1_0_0__stop_, null, null, false);
-            FutureValue future9 = scheduler.scheduleFunction(new Object[1], connectorInit9, null, BTypes.typeNull, "stop", strandMetadataMain);
+            FPValue<Object[], Object> stopFunction9 = new FPValue<>(___init::$lambda$ballerina_lang_value_1_0_0__stop_, null, null, false);
+            FutureValue future9 = scheduler.scheduleFunction(new Object[1], stopFunction9, null, BTypes.typeNull, "stop", strandMetadataMain);
             future9.strand.frames = new Object[100];
             future9.strand.scheduler.start();
             if (future9.panic != null && ballerina.lang_value._1_0_0.___init.$moduleStarted) {
@@ -403,8 +403,8 @@ public class ___init extends ValueCreator {
             }
         }
         if (ballerina.lang_table._0_4_0.___init.$moduleStartAttempted) {
-            FPValue<Object[], Object> connectorInit10 = new FPValue<>(___init::$lambda$ballerina_lang_table_0_4_0__stop_, null, null, false);
-            FutureValue future10 = scheduler.scheduleFunction(new Object[1], connectorInit10, null, BTypes.typeNull, "stop", strandMetadataMain);
+            FPValue<Object[], Object> stopFunction10 = new FPValue<>(___init::$lambda$ballerina_lang_table_0_4_0__stop_, null, null, false);
+            FutureValue future10 = scheduler.scheduleFunction(new Object[1], stopFunction10, null, BTypes.typeNull, "stop", strandMetadataMain);
             future10.strand.frames = new Object[100];
             future10.strand.scheduler.start();
             if (future10.panic != null && ballerina.lang_table._0_4_0.___init.$moduleStarted) {
@@ -412,8 +412,8 @@ public class ___init extends ValueCreator {
             }
         }
         if (ballerina.lang_string._1_1_0.___init.$moduleStartAttempted) {
-            FPValue<Object[], Object> connectorInit11 = new FPValue<>(___init::$lambda$ballerina_lang_string_1_1_0__stop_, null, null, false);
-            FutureValue future11 = scheduler.scheduleFunction(new Object[1], connectorInit11, null, BTypes.typeNull, "stop", strandMetadataMain);
+            FPValue<Object[], Object> stopFunction11 = new FPValue<>(___init::$lambda$ballerina_lang_string_1_1_0__stop_, null, null, false);
+            FutureValue future11 = scheduler.scheduleFunction(new Object[1], stopFunction11, null, BTypes.typeNull, "stop", strandMetadataMain);
             future11.strand.frames = new Object[100];
             future11.strand.scheduler.start();
             if (future11.panic != null && ballerina.lang_string._1_1_0.___init.$moduleStarted) {
@@ -421,8 +421,8 @@ public class ___init extends ValueCreator {
             }
         }
         if (ballerina.lang_stream._0_4_0.___init.$moduleStartAttempted) {
-            FPValue<Object[], Object> connectorInit12 = new FPValue<>(___init::$lambda$ballerina_lang_stream_0_4_0__stop_, null, null, false);
-            FutureValue future12 = scheduler.scheduleFunction(new Object[1], connectorInit12, null, BTypes.typeNull, "stop", strandMetadataMain);
+            FPValue<Object[], Object> stopFunction12 = new FPValue<>(___init::$lambda$ballerina_lang_stream_0_4_0__stop_, null, null, false);
+            FutureValue future12 = scheduler.scheduleFunction(new Object[1], stopFunction12, null, BTypes.typeNull, "stop", strandMetadataMain);
             future12.strand.frames = new Object[100];
             future12.strand.scheduler.start();
             if (future12.panic != null && ballerina.lang_stream._0_4_0.___init.$moduleStarted) {
@@ -430,8 +430,8 @@ public class ___init extends ValueCreator {
             }
         }
         if (ballerina.lang_object._1_0_0.___init.$moduleStartAttempted) {
-            FPValue<Object[], Object> connectorInit13 = new FPValue<>(___init::$lambda$ballerina_lang_object_1_0_0__stop_, null, null, false);
-            FutureValue future13 = scheduler.scheduleFunction(new Object[1], connectorInit13, null, BTypes.typeNull, "stop", strandMetadataMain);
+            FPValue<Object[], Object> stopFunction13 = new FPValue<>(___init::$lambda$ballerina_lang_object_1_0_0__stop_, null, null, false);
+            FutureValue future13 = scheduler.scheduleFunction(new Object[1], stopFunction13, null, BTypes.typeNull, "stop", strandMetadataMain);
             future13.strand.frames = new Object[100];
             future13.strand.scheduler.start();
             if (future13.panic != null && ballerina.lang_object._1_0_0.___init.$moduleStarted) {
@@ -439,8 +439,8 @@ public class ___init extends ValueCreator {
             }
         }
         if (ballerina.lang_map._1_1_0.___init.$moduleStartAttempted) {
-            FPValue<Object[], Object> connectorInit14 = new FPValue<>(___init::$lambda$ballerina_lang_map_1_1_0__stop_, null, null, false);
-            FutureValue future14 = scheduler.scheduleFunction(new Object[1], connectorInit14, null, BTypes.typeNull, "stop", strandMetadataMain);
+            FPValue<Object[], Object> stopFunction14 = new FPValue<>(___init::$lambda$ballerina_lang_map_1_1_0__stop_, null, null, false);
+            FutureValue future14 = scheduler.scheduleFunction(new Object[1], stopFunction14, null, BTypes.typeNull, "stop", strandMetadataMain);
             future14.strand.frames = new Object[100];
             future14.strand.scheduler.start();
             if (future14.panic != null && ballerina.lang_map._1_1_0.___init.$moduleStarted) {
@@ -448,8 +448,8 @@ public class ___init extends ValueCreator {
             }
         }
         if (ballerina.lang_int._1_1_0.___init.$moduleStartAttempted) {
-            FPValue<Object[], Object> connectorInit15 = new FPValue<>(___init::$lambda$ballerina_lang_int_1_1_0__stop_, null, null, false);
-            FutureValue future15 = scheduler.scheduleFunction(new Object[1], connectorInit15, null, BTypes.typeNull, "stop", strandMetadataMain);
+            FPValue<Object[], Object> stopFunction15 = new FPValue<>(___init::$lambda$ballerina_lang_int_1_1_0__stop_, null, null, false);
+            FutureValue future15 = scheduler.scheduleFunction(new Object[1], stopFunction15, null, BTypes.typeNull, "stop", strandMetadataMain);
             future15.strand.frames = new Object[100];
             future15.strand.scheduler.start();
             if (future15.panic != null && ballerina.lang_int._1_1_0.___init.$moduleStarted) {
@@ -457,8 +457,8 @@ public class ___init extends ValueCreator {
             }
         }
         if (ballerina.lang_future._1_0_0.___init.$moduleStartAttempted) {
-            FPValue<Object[], Object> connectorInit16 = new FPValue<>(___init::$lambda$ballerina_lang_future_1_0_0__stop_, null, null, false);
-            FutureValue future16 = scheduler.scheduleFunction(new Object[1], connectorInit16, null, BTypes.typeNull, "stop", strandMetadataMain);
+            FPValue<Object[], Object> stopFunction16 = new FPValue<>(___init::$lambda$ballerina_lang_future_1_0_0__stop_, null, null, false);
+            FutureValue future16 = scheduler.scheduleFunction(new Object[1], stopFunction16, null, BTypes.typeNull, "stop", strandMetadataMain);
             future16.strand.frames = new Object[100];
             future16.strand.scheduler.start();
             if (future16.panic != null && ballerina.lang_future._1_0_0.___init.$moduleStarted) {
@@ -466,8 +466,8 @@ public class ___init extends ValueCreator {
             }
         }
         if (ballerina.lang_float._1_0_0.___init.$moduleStartAttempted) {
-            FPValue<Object[], Object> connectorInit17 = new FPValue<>(___init::$lambda$ballerina_lang_float_1_0_0__stop_, null, null, false);
-            FutureValue future17 = scheduler.scheduleFunction(new Object[1], connectorInit17, null, BTypes.typeNull, "stop", strandMetadataMain);
+            FPValue<Object[], Object> stopFunction17 = new FPValue<>(___init::$lambda$ballerina_lang_float_1_0_0__stop_, null, null, false);
+            FutureValue future17 = scheduler.scheduleFunction(new Object[1], stopFunction17, null, BTypes.typeNull, "stop", strandMetadataMain);
             future17.strand.frames = new Object[100];
             future17.strand.scheduler.start();
             if (future17.panic != null && ballerina.lang_float._1_0_0.___init.$moduleStarted) {
@@ -475,8 +475,8 @@ public class ___init extends ValueCreator {
             }
         }
         if (ballerina.lang_error._1_0_0.___init.$moduleStartAttempted) {
-            FPValue<Object[], Object> connectorInit18 = new FPValue<>(___init::$lambda$ballerina_lang_error_1_0_0__stop_, null, null, false);
-            FutureValue future18 = scheduler.scheduleFunction(new Object[1], connectorInit18, null, BTypes.typeNull, "stop", strandMetadataMain);
+            FPValue<Object[], Object> stopFunction18 = new FPValue<>(___init::$lambda$ballerina_lang_error_1_0_0__stop_, null, null, false);
+            FutureValue future18 = scheduler.scheduleFunction(new Object[1], stopFunction18, null, BTypes.typeNull, "stop", strandMetadataMain);
             future18.strand.frames = new Object[100];
             future18.strand.scheduler.start();
             if (future18.panic != null && ballerina.lang_error._1_0_0.___init.$moduleStarted) {
@@ -484,8 +484,8 @@ public class ___init extends ValueCreator {
             }
         }
         if (ballerina.lang_decimal._1_0_0.___init.$moduleStartAttempted) {
-            FPValue<Object[], Object> connectorInit19 = new FPValue<>(___init::$lambda$ballerina_lang_decimal_1_0_0__stop_, null, null, false);
-            FutureValue future19 = scheduler.scheduleFunction(new Object[1], connectorInit19, null, BTypes.typeNull, "stop", strandMetadataMain);
+            FPValue<Object[], Object> stopFunction19 = new FPValue<>(___init::$lambda$ballerina_lang_decimal_1_0_0__stop_, null, null, false);
+            FutureValue future19 = scheduler.scheduleFunction(new Object[1], stopFunction19, null, BTypes.typeNull, "stop", strandMetadataMain);
             future19.strand.frames = new Object[100];
             future19.strand.scheduler.start();
             if (future19.panic != null && ballerina.lang_decimal._1_0_0.___init.$moduleStarted) {
@@ -493,8 +493,8 @@ public class ___init extends ValueCreator {
             }
         }
         if (ballerina.lang_array._1_1_0.___init.$moduleStartAttempted) {
-            FPValue<Object[], Object> connectorInit20 = new FPValue<>(___init::$lambda$ballerina_lang_array_1_1_0__stop_, null, null, false);
-            FutureValue future20 = scheduler.scheduleFunction(new Object[1], connectorInit20, null, BTypes.typeNull, "stop", strandMetadataMain);
+            FPValue<Object[], Object> stopFunction20 = new FPValue<>(___init::$lambda$ballerina_lang_array_1_1_0__stop_, null, null, false);
+            FutureValue future20 = scheduler.scheduleFunction(new Object[1], stopFunction20, null, BTypes.typeNull, "stop", strandMetadataMain);
             future20.strand.frames = new Object[100];
             future20.strand.scheduler.start();
             if (future20.panic != null && ballerina.lang_array._1_1_0.___init.$moduleStarted) {
@@ -502,8 +502,8 @@ public class ___init extends ValueCreator {
             }
         }
         if (ballerina.lang___internal._0_1_0.___init.$moduleStartAttempted) {
-            FPValue<Object[], Object> connectorInit21 = new FPValue<>(___init::$lambda$ballerina_lang___internal_0_1_0__stop_, null, null, false);
-            FutureValue future21 = scheduler.scheduleFunction(new Object[1], connectorInit21, null, BTypes.typeNull, "stop", strandMetadataMain);
+            FPValue<Object[], Object> stopFunction21 = new FPValue<>(___init::$lambda$ballerina_lang___internal_0_1_0__stop_, null, null, false);
+            FutureValue future21 = scheduler.scheduleFunction(new Object[1], stopFunction21, null, BTypes.typeNull, "stop", strandMetadataMain);
             future21.strand.frames = new Object[100];
             future21.strand.scheduler.start();
             if (future21.panic != null && ballerina.lang___internal._0_1_0.___init.$moduleStarted) {
@@ -511,8 +511,8 @@ public class ___init extends ValueCreator {
             }
         }
         if (ballerina.lang_annotations._1_0_0.___init.$moduleStartAttempted) {
-            FPValue<Object[], Object> connectorInit22 = new FPValue<>(___init::$lambda$ballerina_lang_annotations_1_0_0__stop_, null, null, false);
-            FutureValue future22 = scheduler.scheduleFunction(new Object[1], connectorInit22, null, BTypes.typeNull, "stop", strandMetadataMain);
+            FPValue<Object[], Object> stopFunction22 = new FPValue<>(___init::$lambda$ballerina_lang_annotations_1_0_0__stop_, null, null, false);
+            FutureValue future22 = scheduler.scheduleFunction(new Object[1], stopFunction22, null, BTypes.typeNull, "stop", strandMetadataMain);
             future22.strand.frames = new Object[100];
             future22.strand.scheduler.start();
             if (future22.panic != null && ballerina.lang_annotations._1_0_0.___init.$moduleStarted) {
