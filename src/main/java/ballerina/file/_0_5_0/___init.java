@@ -77,7 +77,7 @@ public class ___init extends ValueCreator {
             case "FileInfo":
                 ObjectValue fileInfoValue = new $value$FileInfo((BObjectType) $type$FileInfo);
                 Strand strand1 = parentStrand == null ? new Strand(null, strandMetadataCreateObjectValue, scheduler, parentStrand, props) : parentStrand;
-                Object result1 = (Object) fileInfoValue.call(strand1, "$init$", arguments);
+                Object result1 = fileInfoValue.call(strand1, "$init$", arguments);
                 if (result1 instanceof ErrorValue) {
                     throw (ErrorValue)result1;
                 }
@@ -85,7 +85,7 @@ public class ___init extends ValueCreator {
             case "Listener":
                 ObjectValue listenerValue = new $value$Listener((BObjectType) $type$Listener);
                 Strand strand2 = parentStrand == null ? new Strand(null, strandMetadataCreateObjectValue, scheduler, parentStrand, props) : parentStrand;
-                Object result2 = (Object) listenerValue.call(strand2, "$init$", arguments);
+                Object result2 = listenerValue.call(strand2, "$init$", arguments);
                 if (result2 instanceof ErrorValue) {
                     throw (ErrorValue)result2;
                 }
