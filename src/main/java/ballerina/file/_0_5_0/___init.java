@@ -526,28 +526,28 @@ public class ___init extends ValueCreator {
         }
         TypedescValue typedesc1 = null;
         Object obj1 = null;
-        MapValue annotType1 = null;
+        MapValue annotations1 = null;
         BString key1 = null;
         Object obj2 = null;
-        MapValue annotType2 = null;
+        MapValue annotations2 = null;
         BString key2 = null;
         Object obj3 = null;
-        MapValue annotType3 = null;
+        MapValue annotations3 = null;
         BString key3 = null;
         Object obj4 = null;
-        MapValue annotType4 = null;
+        MapValue annotations4 = null;
         BString key4 = null;
         Object obj5 = null;
-        MapValue annotType5 = null;
+        MapValue annotations5 = null;
         BString key5 = null;
         Object obj6 = null;
-        MapValue annotType6 = null;
+        MapValue annotations6 = null;
         BString key6 = null;
         Object obj7 = null;
-        MapValue annotType7 = null;
+        MapValue annotations7 = null;
         BString key7 = null;
         Object obj8 = null;
-        MapValue annotType8 = null;
+        MapValue annotations8 = null;
         BString key8 = null;
         Object result = null;
         int state = 0;
@@ -557,28 +557,28 @@ public class ___init extends ValueCreator {
             result = fr._0;
             typedesc1 = fr._1;
             obj1 = fr._3;
-            annotType1 = fr._4;
+            annotations1 = fr._4;
             key1 = fr._6;
             obj2 = fr._7;
-            annotType2 = fr._8;
+            annotations2 = fr._8;
             key2 = fr._10;
             obj3 = fr._11;
-            annotType3 = fr._12;
+            annotations3 = fr._12;
             key3 = fr._14;
             obj4 = fr._15;
-            annotType4 = fr._16;
+            annotations4 = fr._16;
             key4 = fr._18;
             obj5 = fr._19;
-            annotType5 = fr._20;
+            annotations5 = fr._20;
             key5 = fr._22;
             obj6 = fr._23;
-            annotType6 = fr._24;
+            annotations6 = fr._24;
             key6 = fr._26;
             obj7 = fr._27;
-            annotType7 = fr._28;
+            annotations7 = fr._28;
             key7 = fr._30;
             obj8 = fr._31;
-            annotType8 = fr._32;
+            annotations8 = fr._32;
             key8 = fr._34;
             state = fr.state;
         }
@@ -594,58 +594,58 @@ public class ___init extends ValueCreator {
             $annotation_data = (MapValue) typedesc1.instantiate(__strand, new MappingInitialValueEntry[0]);
         case 3:
             state = 3;
-            annotType1 = file.$annot_func$1(__strand);
+            annotations1 = file.$annot_func$1(__strand);
             if (__strand.isYielded()) { break resume; }
-            obj1 = annotType1;
+            obj1 = annotations1;
             key1 = new BmpStringValue("exists");
             MapUtils.handleMapStore($annotation_data, key1, obj1);
         case 4:
             state = 4;
-            annotType2 = file.$annot_func$3(__strand);
+            annotations2 = file.$annot_func$3(__strand);
             if (__strand.isYielded()) { break resume; }
-            obj2 = annotType2;
+            obj2 = annotations2;
             key2 = new BmpStringValue("createDir");
             MapUtils.handleMapStore($annotation_data, key2, obj2);
         case 5:
             state = 5;
-            annotType3 = file.$annot_func$5(__strand);
+            annotations3 = file.$annot_func$5(__strand);
             if (__strand.isYielded()) { break resume; }
-            obj3 = annotType3;
+            obj3 = annotations3;
             key3 = new BmpStringValue("remove");
             MapUtils.handleMapStore($annotation_data, key3, obj3);
         case 6:
             state = 6;
-            annotType4 = file.$annot_func$7(__strand);
+            annotations4 = file.$annot_func$7(__strand);
             if (__strand.isYielded()) { break resume; }
-            obj4 = annotType4;
+            obj4 = annotations4;
             key4 = new BmpStringValue("rename");
             MapUtils.handleMapStore($annotation_data, key4, obj4);
         case 7:
             state = 7;
-            annotType5 = file.$annot_func$10(__strand);
+            annotations5 = file.$annot_func$10(__strand);
             if (__strand.isYielded()) { break resume; }
-            obj5 = annotType5;
+            obj5 = annotations5;
             key5 = new BmpStringValue("createFile");
             MapUtils.handleMapStore($annotation_data, key5, obj5);
         case 8:
             state = 8;
-            annotType6 = file.$annot_func$12(__strand);
+            annotations6 = file.$annot_func$12(__strand);
             if (__strand.isYielded()) { break resume; }
-            obj6 = annotType6;
+            obj6 = annotations6;
             key6 = new BmpStringValue("getFileInfo");
             MapUtils.handleMapStore($annotation_data, key6, obj6);
         case 9:
             state = 9;
-            annotType7 = file.$annot_func$14(__strand);
+            annotations7 = file.$annot_func$14(__strand);
             if (__strand.isYielded()) { break resume; }
-            obj7 = annotType7;
+            obj7 = annotations7;
             key7 = new BmpStringValue("readDir");
             MapUtils.handleMapStore($annotation_data, key7, obj7);
         case 10:
             state = 10;
-            annotType8 = file.$annot_func$16(__strand);
+            annotations8 = file.$annot_func$16(__strand);
             if (__strand.isYielded()) { break resume; }
-            obj8 = annotType8;
+            obj8 = annotations8;
             key8 = new BmpStringValue("copy");
             MapUtils.handleMapStore($annotation_data, key8, obj8);
             result = null;
@@ -668,28 +668,28 @@ public class ___init extends ValueCreator {
         fr._0 = result;
         fr._1 = typedesc1;
         fr._3 = obj1;
-        fr._4 = annotType1;
+        fr._4 = annotations1;
         fr._6 = key1;
         fr._7 = obj2;
-        fr._8 = annotType2;
+        fr._8 = annotations2;
         fr._10 = key2;
         fr._11 = obj3;
-        fr._12 = annotType3;
+        fr._12 = annotations3;
         fr._14 = key3;
         fr._15 = obj4;
-        fr._16 = annotType4;
+        fr._16 = annotations4;
         fr._18 = key4;
         fr._19 = obj5;
-        fr._20 = annotType5;
+        fr._20 = annotations5;
         fr._22 = key5;
         fr._23 = obj6;
-        fr._24 = annotType6;
+        fr._24 = annotations6;
         fr._26 = key6;
         fr._27 = obj7;
-        fr._28 = annotType7;
+        fr._28 = annotations7;
         fr._30 = key7;
         fr._31 = obj8;
-        fr._32 = annotType8;
+        fr._32 = annotations8;
         fr._34 = key8;
         fr.state = state;
         __strand.frames[__strand.resumeIndex++] = fr;
